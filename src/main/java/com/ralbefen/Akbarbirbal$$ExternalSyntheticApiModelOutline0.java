@@ -1,0 +1,4 @@
+package com.ralbefen;
+
+public final /* synthetic */ class Akbarbirbal$$ExternalSyntheticApiModelOutline0 {
+}
