@@ -10,27 +10,28 @@ cd "$(dirname "$0")"
 t=target
 res=()
 packages=melvira
-unpack() { # aar, folder for its classes
+unpack() { # aar, folder for its classes; prints the folder it was unpacked into
     local d=$t/aar/unpacked/$(basename "$1" .aar)
     rm -rf "$d"
     mkdir -p "$d" "$2"
     unzip -qo "$1" -d "$d"
     if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d "$2" -x 'META-INF/*'; fi
+    echo "$d"
+}
+for aar in "$t"/aar/main/*.aar; do
+    d=$(unpack "$aar" "$t/classes")
     if [ -n "$(ls -A "$d/res" 2>/dev/null)" ]; then
         res+=(-S "$d/res")
         packages+=:$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
     fi
-}
-for aar in "$t"/aar/main/*.aar; do unpack "$aar" "$t/classes"; done
-res_main=("${res[@]}")
-packages_main=$packages
+done
 for aar in "$t"/aar/test/*.aar; do
-    [ -f "$t/aar/main/$(basename "$aar")" ] || unpack "$aar" "$t/aar/classes/test"
+    [ -f "$t/aar/main/$(basename "$aar")" ] || unpack "$aar" "$t/aar/classes/test" >/dev/null
 done
 mkdir -p "$t/generated-sources/aapt"
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_main[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/aapt" \
-    --extra-packages "$packages_main" -F "$t/resources.ap_"
+    --extra-packages "$packages" -F "$t/resources.ap_"
 mkdir -p "$t/test-classes/com/android/tools"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
