@@ -55,9 +55,7 @@ public class AppOpenAdTest {
 
     /** Leaves the app: the process stops 700 ms after its last activity stops. */
     private void leave() {
-        if (!home.get().isFinishing()) {
-            home.pause().stop();
-        }
+        home.pause().stop();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
