@@ -40,6 +40,7 @@ public class LordData extends AppCompatActivity
     private static final String Banner = "ca-app-pub-0000000000000000/0000000000";
     private WebView webview;
     private InterstitialAd mInterstitialAd;
+    private final Handler handler = new Handler();
 
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/1111111111" ;
 
@@ -56,9 +57,9 @@ public class LordData extends AppCompatActivity
 
         loadAd();
 
-        // Runs on the main thread 30000 ms (30 s) later. By then the interstitial load may or may
-        // not have finished, and showInterstitial handles both cases.
-        new Handler().postDelayed(
+        // Runs on the main thread 30000 ms (30 s) later, unless the screen is destroyed first. By
+        // then the interstitial load may or may not have finished, and showInterstitial handles both.
+        handler.postDelayed(
                 new Runnable() {
                     public void run() {
                         showInterstitial();
@@ -195,6 +196,11 @@ public class LordData extends AppCompatActivity
     protected void onPostResume()
     {
         super.onPostResume();
-        mInterstitialAd = null;
+    }
+    @Override
+    protected void onDestroy()
+    {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
