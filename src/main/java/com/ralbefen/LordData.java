@@ -193,11 +193,6 @@ public class LordData extends AppCompatActivity
 
     }
     @Override
-    protected void onPostResume()
-    {
-        super.onPostResume();
-    }
-    @Override
     protected void onDestroy()
     {
         handler.removeCallbacksAndMessages(null);
