@@ -81,7 +81,7 @@ public class Akbarbirbal extends AppCompatActivity {
         // into it.
         loadBanner();
         MyListAdapter adapter = new MyListAdapter(this, maintitle , imgid );
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
 
         // Positions 0 to 14 each open exactly one page. There is no final else, so a position past
@@ -209,7 +209,7 @@ public class Akbarbirbal extends AppCompatActivity {
             WindowMetrics windowMetrics = getWindowManager().getCurrentWindowMetrics();
             Rect bounds = windowMetrics.getBounds();
 
-            adWidth = (int) (bounds.width() );
+            adWidth = bounds.width();
 
         }
         return AdSize.LARGE_BANNER;

@@ -81,7 +81,7 @@ public class Arabian extends AppCompatActivity {
         // call cannot move higher.
         loadBanner();
         MyListAdapter adapter = new MyListAdapter(this, maintitle , imgid );
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
 
         // Handles positions 0 to 14 only and has no final else. Tapping any later row would start
@@ -211,7 +211,7 @@ public class Arabian extends AppCompatActivity {
             WindowMetrics windowMetrics = getWindowManager().getCurrentWindowMetrics();
             Rect bounds = windowMetrics.getBounds();
 
-            adWidth = (int) (bounds.width() );
+            adWidth = bounds.width();
 
         }
         return AdSize.LARGE_BANNER;

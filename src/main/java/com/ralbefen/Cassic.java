@@ -55,7 +55,7 @@ public class Cassic extends AppCompatActivity {
         loadBanner();
 
         MyListAdapter adapter = new MyListAdapter(this, maintitle, imgid);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
 
 

@@ -74,7 +74,7 @@ public class LordData extends AppCompatActivity
         String url=intent.getStringExtra("message");
 
 
-        webview= (WebView) findViewById(R.id.web);
+        webview= findViewById(R.id.web);
 
         // A plain WebViewClient keeps followed links inside this WebView instead of passing them
         // to a browser.

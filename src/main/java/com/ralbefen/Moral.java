@@ -68,7 +68,7 @@ public class Moral extends AppCompatActivity
         loadBanner();
 
         MyListAdapter adapter=new MyListAdapter( this , maintitle,imgid);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -59,7 +59,7 @@ public class Motiv extends AppCompatActivity {
         adContainerView = findViewById(R.id.ad_view_container);
         loadBanner();
         MyListAdapter adapter=new MyListAdapter(this, maintitle, imgid);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
         // Position p opens page p + 1: position 0 loads 1.html and position 14 loads 15.html. Any
         // other position starts nothing.

@@ -57,7 +57,7 @@ public class Panchantra extends AppCompatActivity {
         adContainerView = findViewById(R.id.ad_view_container);
         loadBanner();
         MyListAdapter adapter=new MyListAdapter(this, maintitle, imgid);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
         // Position p loads page p + 1 from the animal folder: position 0 loads 1.html and position
         // 14 loads 15.html. Any other position does nothing.

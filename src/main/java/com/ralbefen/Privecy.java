@@ -15,7 +15,7 @@ public class Privecy extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privecy);
 
-        webview=(WebView)findViewById(R.id.web);
+        webview=findViewById(R.id.web);
 
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser.
