@@ -217,7 +217,6 @@ public class Insp extends AppCompatActivity
 
         }
         float density =displayMetrics.density;
-        float adwidthpixles = widthpixels;
         // The size returned is always the fixed LARGE_BANNER.
         return AdSize.LARGE_BANNER;
 

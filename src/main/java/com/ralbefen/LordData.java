@@ -117,10 +117,9 @@ public class LordData extends AppCompatActivity
 
         }
         float density =displayMetrics.density;
-        float adwidthpixles = widthpixels;
         // Adaptive banner width is in dp, which is pixels divided by density. For example, 1080 px
         // at density 3.0 gives 360 dp.
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adwidthpixles /density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthpixels /density));
 
 
     }

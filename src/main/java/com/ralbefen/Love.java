@@ -212,7 +212,6 @@ public class Love extends AppCompatActivity
 
         }
         float density =displayMetrics.density;
-        float adwidthpixles = widthpixels;
         // Whatever the width, the banner size is the fixed LARGE_BANNER.
         return AdSize.LARGE_BANNER;
 

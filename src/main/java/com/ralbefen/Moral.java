@@ -215,7 +215,6 @@ public class Moral extends AppCompatActivity
 
         }
         float density =displayMetrics.density;
-        float adwidthpixles = widthpixels;
         // The returned size is always the fixed LARGE_BANNER.
         return AdSize.LARGE_BANNER;
 
